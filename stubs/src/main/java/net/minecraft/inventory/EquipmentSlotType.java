@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's armor slots, by index.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	FEET, LEGS, CHEST, HEAD;
+
+	public int func_188454_b() { return ordinal(); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's item with a tier.
+package net.minecraft.item;
+
+public class TieredItem extends Item {
+	private final IItemTier tier;
+
+	public TieredItem(IItemTier tier, Properties properties) { super(properties); this.tier = tier; }
+	public IItemTier func_200891_e() { return tier; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's server world.
+package net.minecraft.world.server;
+
+import net.minecraft.world.World;
+
+public class ServerWorld extends World {}
