@@ -60,10 +60,10 @@ class ContentTest {
 
 	@Test
 	void theIngotAndNoOtherItemRepairsEveryToolAndTheArmor() {
-		ItemStack ingot = new ItemStack(BralatoItem.block);
+		ItemStack ingot = new ItemStack(BralatoItem.item);
 		ItemStack other = new ItemStack(ForgeRegistries.ITEMS.getValue(BralatoBlockBlock.block.getRegistryName()));
 		Stream<Ingredient> repairs = Stream.concat(Stream.of(((ArmorItem) BralatoArmorItem.helmet).func_200880_d().func_200898_c()),
-				Stream.of(BralatoAxeItem.block, BralatoPickaxeItem.block, BralatoShovelItem.block, BralatoHoeItem.block, BralatoSwordItem.block)
+				Stream.of(BralatoAxeItem.item, BralatoPickaxeItem.item, BralatoShovelItem.item, BralatoHoeItem.item, BralatoSwordItem.item)
 						.map(tool -> ((TieredItem) tool).func_200891_e().func_200924_f()));
 		repairs.forEach(repair -> {
 			assertTrue(repair.test(ingot));

@@ -58,9 +58,9 @@ public class BralatoArmorItem extends CrytponiumModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// This is built on every call, so it reads BralatoItem.block at that moment
+				// This is built on every call, so it reads BralatoItem.item at that moment
 				// rather than when initElements ran.
-				return Ingredient.func_193369_a(new ItemStack(BralatoItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BralatoItem.item));
 			}
 
 			// Client-only: a dedicated server strips this method, so common code must not call it.

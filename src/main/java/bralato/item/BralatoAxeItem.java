@@ -17,7 +17,7 @@ public class BralatoAxeItem extends CrytponiumModElements.ModElement {
 	 * "bralato_axe" registry name, or the field stays null.
 	 */
 	@ObjectHolder("crytponium:bralato_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BralatoAxeItem(CrytponiumModElements instance) {
 		super(instance, 4);
 	}
@@ -25,7 +25,7 @@ public class BralatoAxeItem extends CrytponiumModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier is created inside the supplier, so each call builds a fresh tier and axe. Its
-		// Ingredient reads BralatoItem.block only when asked.
+		// Ingredient reads BralatoItem.item only when asked.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3000;
@@ -48,7 +48,7 @@ public class BralatoAxeItem extends CrytponiumModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BralatoItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BralatoItem.item));
 			}
 		}, 1F, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("bralato_axe"));

@@ -17,7 +17,7 @@ public class BralatoHoeItem extends CrytponiumModElements.ModElement {
 	 * "bralato_hoe" registry name, or the field stays null.
 	 */
 	@ObjectHolder("crytponium:bralato_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BralatoHoeItem(CrytponiumModElements instance) {
 		super(instance, 7);
 	}
@@ -48,7 +48,7 @@ public class BralatoHoeItem extends CrytponiumModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BralatoItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BralatoItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("bralato_hoe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrytponiumModElements.ModElement.Tag
 public class BralatoItem extends CrytponiumModElements.ModElement {
 	@ObjectHolder("crytponium:bralato")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BralatoItem(CrytponiumModElements instance) {
 		super(instance, 1);

@@ -17,7 +17,7 @@ public class BralatoPickaxeItem extends CrytponiumModElements.ModElement {
 	 * "bralato_pickaxe" registry name, or the field stays null.
 	 */
 	@ObjectHolder("crytponium:bralato_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BralatoPickaxeItem(CrytponiumModElements instance) {
 		super(instance, 5);
 	}
@@ -48,7 +48,7 @@ public class BralatoPickaxeItem extends CrytponiumModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BralatoItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BralatoItem.item));
 			}
 		}, 1, 3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("bralato_pickaxe"));

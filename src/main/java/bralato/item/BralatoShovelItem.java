@@ -17,7 +17,7 @@ public class BralatoShovelItem extends CrytponiumModElements.ModElement {
 	 * "bralato_shovel" registry name, or the field stays null.
 	 */
 	@ObjectHolder("crytponium:bralato_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BralatoShovelItem(CrytponiumModElements instance) {
 		super(instance, 6);
 	}
@@ -25,7 +25,7 @@ public class BralatoShovelItem extends CrytponiumModElements.ModElement {
 	@Override
 	public void initElements() {
 		// This tier carries the pickaxe's numbers and is rebuilt on each supplier call. Its
-		// Ingredient reads BralatoItem.block only when called.
+		// Ingredient reads BralatoItem.item only when called.
 		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3000;
@@ -48,7 +48,7 @@ public class BralatoShovelItem extends CrytponiumModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BralatoItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BralatoItem.item));
 			}
 		}, 1F, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("bralato_shovel"));

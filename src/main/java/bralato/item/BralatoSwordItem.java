@@ -17,7 +17,7 @@ public class BralatoSwordItem extends CrytponiumModElements.ModElement {
 	 * "bralato_sword" registry name, or the field stays null.
 	 */
 	@ObjectHolder("crytponium:bralato_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BralatoSwordItem(CrytponiumModElements instance) {
 		super(instance, 8);
 	}
@@ -48,7 +48,7 @@ public class BralatoSwordItem extends CrytponiumModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BralatoItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BralatoItem.item));
 			}
 		}, 3, 3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("bralato_sword"));

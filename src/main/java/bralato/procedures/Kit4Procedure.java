@@ -13,6 +13,6 @@ public class Kit4Procedure {
 	/** Drops the mod's own Bralato kit where the command ran. */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		Kit1Procedure.dropKit(dependencies, BralatoArmorItem.helmet, BralatoArmorItem.body, BralatoArmorItem.legs, BralatoArmorItem.boots,
-				BralatoSwordItem.block, BralatoPickaxeItem.block, BralatoAxeItem.block, BralatoShovelItem.block, BralatoHoeItem.block);
+				BralatoSwordItem.item, BralatoPickaxeItem.item, BralatoAxeItem.item, BralatoShovelItem.item, BralatoHoeItem.item);
 	}
 }
